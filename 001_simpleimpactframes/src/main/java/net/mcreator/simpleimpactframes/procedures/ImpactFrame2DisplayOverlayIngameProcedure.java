@@ -1,0 +1,24 @@
+package net.mcreator.simpleimpactframes.procedures;
+
+import net.mcreator.simpleimpactframes.init.SimpleimpactframesModMobEffects;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ImpactFrame2DisplayOverlayIngameProcedure {
+	/**
+	 * Returns false for a null or non-living entity, and otherwise the result of m_21023_ for
+	 * IMPACTFRAMEEFFECT_2. get() needs that effect registered first.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()))
+				&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1)) {
+			return true;
+		}
+		return (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()));
+	}
+}
