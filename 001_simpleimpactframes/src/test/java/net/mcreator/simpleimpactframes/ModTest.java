@@ -1,5 +1,7 @@
 package net.mcreator.simpleimpactframes;
 
+import net.mcreator.simpleimpactframes.client.screens.ImpactFrame1Overlay;
+import net.mcreator.simpleimpactframes.client.screens.ImpactFrame2Overlay;
 import net.mcreator.simpleimpactframes.procedures.ImpactFrameProcedure;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -16,6 +18,8 @@ abstract class ModTest {
 	static {
 		new SimpleimpactframesMod();
 		MinecraftForge.EVENT_BUS.register(ImpactFrameProcedure.class);
+		MinecraftForge.EVENT_BUS.register(ImpactFrame1Overlay.class);
+		MinecraftForge.EVENT_BUS.register(ImpactFrame2Overlay.class);
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
 	}
 
