@@ -2,4 +2,8 @@
 package net.minecraft.core.particles;
 
 public record SimpleParticleType(String id) implements ParticleOptions {
+	@Override
+	public String toString() {
+		return id;
+	}
 }

@@ -37,5 +37,9 @@ public class ServerLevel extends Level {
 	}
 
 	public record Particles(ParticleOptions type, int count) {
+		@Override
+		public String toString() {
+			return count + " " + type;
+		}
 	}
 }
