@@ -6,7 +6,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	private final Level level;
-	private Vec3 position;
+	private final Vec3 position;
 
 	public Entity(Level level, double x, double y, double z) {
 		this.level = level;
