@@ -3,7 +3,6 @@ package net.mcreator.simpleimpactframes.procedures;
 import net.mcreator.simpleimpactframes.init.SimpleimpactframesModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -15,10 +14,10 @@ public class ImpactFrame2DisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()))
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()))
 				&& (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1)) {
 			return true;
 		}
-		return (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()));
+		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SimpleimpactframesModMobEffects.IMPACTFRAMEEFFECT_2.get()));
 	}
 }
