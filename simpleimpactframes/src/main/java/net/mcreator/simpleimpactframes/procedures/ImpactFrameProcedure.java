@@ -162,7 +162,7 @@ public class ImpactFrameProcedure {
 			}
 		}
 		// This is the first tier that calls the level method with ExplosionInteraction.NONE. The
-		// fourth argument rises 1, 2, 3, 4 across the 35, 60, 100 and 150 tiers.
+		// explosion power rises 1, 2, 3, 4 across the 35, 60, 100 and 150 tiers.
 		if (35 <= amount) {
 			// Unlike the effect and particle steps, this is gated on the world being a Level and
 			// on that level's check, not on ServerLevel.
